@@ -1,0 +1,12 @@
+package eu.privitor.airstream.reps;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "eu.privitor.airstream.reps";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 40001;
+  public static final String VERSION_NAME = "4.0.00";
+}
